@@ -67,7 +67,7 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActiv
 
         String link = getIntent().getStringExtra("appname");
 
-        webview.loadUrl(" b" + link);
+        webview.loadUrl(link);
 
     }
 
