@@ -1,6 +1,7 @@
 package com.zennozo.elsavador.calendario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ public class OtherAppActivityTest {
 
     @Test
     public void loadsTheOtherAppsPageForTheGivenApp() {
+        assertNotNull(shadowOf(webView).getJavascriptInterface("calljava"));
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/otherapp/otherapp.html?appname=com.example.thisapp"));
         assertEquals(activity.getString(R.string.myotherapps),
                 activity.getSupportActionBar().getTitle().toString().trim());
