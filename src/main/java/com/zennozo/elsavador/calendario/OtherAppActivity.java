@@ -95,7 +95,7 @@ public class OtherAppActivity extends androidx.appcompat.app.AppCompatActivity {
         });
 
         appName = getIntent().getStringExtra("appname");
-        webview.loadUrl("http://203.0.113.10/otherapp/otherapp.html?appname="+appName);
+        webview.loadUrl("https://203.0.113.10/otherapp/otherapp.html?appname="+appName);
 
     }
 

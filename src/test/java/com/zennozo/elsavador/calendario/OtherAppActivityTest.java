@@ -38,7 +38,9 @@ public class OtherAppActivityTest {
     @Test
     public void loadsTheOtherAppsPageForTheGivenApp() {
         assertNotNull(shadowOf(webView).getJavascriptInterface("calljava"));
-        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/otherapp/otherapp.html?appname=com.example.thisapp"));
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url.startsWith("https://"));
+        assertTrue(url.endsWith("/otherapp/otherapp.html?appname=com.example.thisapp"));
         assertEquals(activity.getString(R.string.myotherapps),
                 activity.getSupportActionBar().getTitle().toString().trim());
     }
