@@ -73,7 +73,7 @@ public class OtherAppActivity extends androidx.appcompat.app.AppCompatActivity {
 
         setupToolbar();
 
-        WebView webview = (WebView) findViewById(R.id.mywebview);
+        WebView webview = findViewById(R.id.mywebview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new JsBridge(appContext), "calljava");
 

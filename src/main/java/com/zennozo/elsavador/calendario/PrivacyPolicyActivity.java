@@ -45,7 +45,7 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActiv
 
         setupToolbar();
 
-        WebView webview = (WebView) findViewById(R.id.mywebview);
+        WebView webview = findViewById(R.id.mywebview);
         webview.getSettings().setJavaScriptEnabled(true);
 
         final Activity activity = this;

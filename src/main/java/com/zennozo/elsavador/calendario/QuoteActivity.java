@@ -128,9 +128,9 @@ public class QuoteActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private void bindViews(){
 
-        quoteView = (TextView) findViewById(R.id.textViewQuote);
-        jokeView = (TextView) findViewById(R.id.textViewJoke);
-        okButton = (Button) findViewById(R.id.buttonOK);
+        quoteView = findViewById(R.id.textViewQuote);
+        jokeView = findViewById(R.id.textViewJoke);
+        okButton = findViewById(R.id.buttonOK);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
