@@ -18,7 +18,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-public class OtherAppActivity extends androidx.appcompat.app.AppCompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class OtherAppActivity extends AppCompatActivity {
 
     String appName = "";
     Context appContext;

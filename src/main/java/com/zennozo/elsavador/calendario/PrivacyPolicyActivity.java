@@ -14,7 +14,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     private void setupToolbar() {
 

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import model.Quote;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class QuoteActivity extends androidx.appcompat.app.AppCompatActivity {
+public class QuoteActivity extends AppCompatActivity {
 
     ArrayList<Quote> quotes = new ArrayList<Quote>();
     ArrayList<Quote> jokes = new ArrayList<Quote>();
